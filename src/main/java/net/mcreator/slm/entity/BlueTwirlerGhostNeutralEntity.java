@@ -1,0 +1,362 @@
+package net.mcreator.slm.entity;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
+import com.mojang.blaze3d.vertex.IVertexBuilder;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.annotation.Nullable;
+
+import net.mcreator.slm.SlmModElements;
+import net.mcreator.slm.itemgroup.GhostTabItemGroup;
+import net.mcreator.slm.procedures.BlueTwirlerGhostNeutralOnInitialEntitySpawnProcedure;
+import net.mcreator.slm.procedures.BlueTwirlerNeutralOnEntityTickUpdateProcedure;
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.client.renderer.entity.model.EntityModel;
+import net.minecraft.client.renderer.model.ModelRenderer;
+import net.minecraft.entity.CreatureAttribute;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.ILivingEntityData;
+import net.minecraft.entity.MobEntity;
+import net.minecraft.entity.SpawnReason;
+import net.minecraft.entity.ai.attributes.AttributeModifierMap;
+import net.minecraft.entity.ai.attributes.Attributes;
+import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
+import net.minecraft.entity.ai.goal.LookRandomlyGoal;
+import net.minecraft.entity.ai.goal.NearestAttackableTargetGoal;
+import net.minecraft.entity.ai.goal.RandomWalkingGoal;
+import net.minecraft.entity.monster.MonsterEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.Item;
+import net.minecraft.item.SpawnEggItem;
+import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.network.IPacket;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.world.DifficultyInstance;
+import net.minecraft.world.IServerWorld;
+import net.minecraft.world.World;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.DeferredWorkQueue;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.network.FMLPlayMessages;
+import net.minecraftforge.fml.network.NetworkHooks;
+import net.minecraftforge.registries.ForgeRegistries;
+
+@SlmModElements.ModElement.Tag
+public class BlueTwirlerGhostNeutralEntity extends SlmModElements.ModElement {
+    public static EntityType entity = null;
+
+    public BlueTwirlerGhostNeutralEntity(SlmModElements instance) {
+        super(instance, 44);
+        FMLJavaModLoadingContext.get().getModEventBus().register(new ModelRegisterHandler());
+        // [RU] (расшифровка): Регистрация модели в игре
+    }
+
+    @Override
+    public void initElements() {
+        entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+                .setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
+                .setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(0.6f, 1.8f)
+                .func_206830_a("blue_twirler_ghost_neutral").setRegistryName("blue_twirler_ghost_neutral");
+        elements.entities.add(() -> entity);
+        elements.items
+                .add(() -> new SpawnEggItem(entity, -10117121, -14121217, new Item.Properties().func_200916_a(GhostTabItemGroup.tab))
+                        .setRegistryName("blue_twirler_ghost_neutral_spawn_egg"));
+    }
+
+    @Override
+    public void init(FMLCommonSetupEvent event) {
+        DeferredWorkQueue.runLater(this::setupAttributes);
+    }
+
+    // [RU] (расшифровка): Регистрация модели в игре
+    private static class ModelRegisterHandler {
+
+        @SubscribeEvent
+        @OnlyIn(Dist.CLIENT)
+        public void registerModels(ModelRegistryEvent event) {
+            RenderingRegistry.registerEntityRenderingHandler(entity, renderManager -> {
+                return new MobRenderer(renderManager, new Modelblue_twirler_ghost_idle(), 0.5f) {
+                    public ResourceLocation func_110775_a(Entity entity) {
+                        return new ResourceLocation("slm:textures/blue_twirler_ghost_texture.png");
+                    }
+                };
+            });
+        }
+    }
+
+    private void setupAttributes() {
+        AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
+        ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0D);
+        ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 30);
+        ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0D);
+        ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 0D);
+        GlobalEntityTypeAttributes.put(entity, ammma.func_233813_a_());
+    }
+
+    public static class CustomEntity extends MonsterEntity {
+        public CustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
+            this(entity, world);
+        }
+
+        public CustomEntity(EntityType<CustomEntity> type, World world) {
+            super(type, world);
+            field_70728_aV = 0;
+            func_94061_f(false);
+            func_110163_bv();
+        }
+
+        @Override
+        public IPacket<?> func_213297_N() {
+            return NetworkHooks.getEntitySpawningPacket(this);
+        }
+
+        @Override
+        protected void func_184651_r() {
+            super.func_184651_r();
+            this.field_70715_bh.func_75776_a(1, new NearestAttackableTargetGoal(this, PlayerEntity.class, true, true));
+            this.field_70714_bg.func_75776_a(2, new LookRandomlyGoal(this));
+            this.field_70714_bg.func_75776_a(3, new RandomWalkingGoal(this, 1));
+        }
+
+        @Override
+        public CreatureAttribute func_70668_bt() {
+            return CreatureAttribute.field_223222_a_;
+        }
+
+        @Override
+        public boolean func_213397_c(double distanceToClosestPlayer) {
+            return false;
+        }
+
+        @Override
+        public SoundEvent func_184639_G() {
+            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("slm:blue_twirler_hurt"));
+        }
+
+        @Override
+        public SoundEvent func_184601_bQ(DamageSource ds) {
+            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+        }
+
+        @Override
+        public SoundEvent func_184615_bR() {
+            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+        }
+
+        @Override
+        public ILivingEntityData func_213386_a(IServerWorld world, DifficultyInstance difficulty, SpawnReason reason,
+                @Nullable ILivingEntityData livingdata, @Nullable CompoundNBT tag) {
+            ILivingEntityData retval = super.func_213386_a(world, difficulty, reason, livingdata, tag);
+            double x = this.func_226277_ct_();
+            double y = this.func_226278_cu_();
+            double z = this.func_226281_cx_();
+            Entity entity = (Entity) this;
+            {
+                Map<String, Object> $_dependencies = new HashMap<>();
+                $_dependencies.put("entity", entity);
+                BlueTwirlerGhostNeutralOnInitialEntitySpawnProcedure.executeProcedure($_dependencies);
+            }
+            return retval;
+        }
+
+        @Override
+        public void func_70030_z() {
+            super.func_70030_z();
+            double x = this.func_226277_ct_();
+            double y = this.func_226278_cu_();
+            double z = this.func_226281_cx_();
+            Entity entity = (Entity) this;
+            {
+                Map<String, Object> $_dependencies = new HashMap<>();
+                $_dependencies.put("entity", entity);
+                $_dependencies.put("x", x);
+                $_dependencies.put("y", y);
+                $_dependencies.put("z", z);
+                $_dependencies.put("world", field_70170_p);
+                BlueTwirlerNeutralOnEntityTickUpdateProcedure.executeProcedure($_dependencies);
+            }
+        }
+
+        @Override
+        public boolean func_70067_L() {
+            return false;
+        }
+    }
+
+    public static class Modelblue_twirler_ghost_idle extends EntityModel<Entity> {
+        private final ModelRenderer bone;
+        private final ModelRenderer cube_r1;
+        private final ModelRenderer Arm1;
+        private final ModelRenderer cube_r2;
+        private final ModelRenderer Arm2;
+        private final ModelRenderer cube_r3;
+        private final ModelRenderer bb_main;
+        private final ModelRenderer bb_main_r1;
+        private final ModelRenderer bb_main_r2;
+        private final ModelRenderer bb_main_r3;
+        private final ModelRenderer bb_main_r4;
+        private final ModelRenderer cube_r4;
+        private final ModelRenderer cube_r5;
+        private final ModelRenderer cube_r6;
+        private final ModelRenderer cube_r7;
+        private final ModelRenderer cube_r8;
+
+        public Modelblue_twirler_ghost_idle() {
+            field_78090_t = 64;
+            field_78089_u = 64;
+
+            bone = new ModelRenderer(this);
+            bone.func_78793_a(0.0F, 24.0F, 0.0F);
+            
+
+            cube_r1 = new ModelRenderer(this);
+            cube_r1.func_78793_a(0.0F, -18.5F, -2.5F);
+            bone.func_78792_a(cube_r1);
+            setRotationAngle(cube_r1, -0.6981F, 0.0F, 0.0F);
+            cube_r1.func_78784_a(0, 29).func_228303_a_(-3.0F, -7.5F, 0.5F, 6.0F, 9.0F, 1.0F, 0.0F, false);
+
+            Arm1 = new ModelRenderer(this);
+            Arm1.func_78793_a(0.0F, 20.0F, -8.0F);
+            setRotationAngle(Arm1, -0.6545F, 0.0F, 0.0F);
+            
+
+            cube_r2 = new ModelRenderer(this);
+            cube_r2.func_78793_a(0.0F, 0.0F, 0.0F);
+            Arm1.func_78792_a(cube_r2);
+            setRotationAngle(cube_r2, 0.0F, 0.6545F, 0.7854F);
+            cube_r2.func_78784_a(22, 37).func_228303_a_(0.0F, -11.0F, -4.0F, 1.0F, 1.0F, 2.0F, 0.0F, false);
+            cube_r2.func_78784_a(40, 3).func_228303_a_(0.0F, -12.0F, -6.0F, 1.0F, 1.0F, 1.0F, 0.0F, false);
+            cube_r2.func_78784_a(11, 36).func_228303_a_(-1.0F, -13.0F, -5.0F, 1.0F, 1.0F, 3.0F, 0.0F, false);
+            cube_r2.func_78784_a(11, 36).func_228303_a_(0.0F, -12.0F, -5.0F, 1.0F, 1.0F, 3.0F, 0.0F, false);
+            cube_r2.func_78784_a(32, 25).func_228303_a_(-7.0F, -13.0F, -4.0F, 6.0F, 1.0F, 1.0F, 0.0F, false);
+
+            Arm2 = new ModelRenderer(this);
+            Arm2.func_78793_a(0.75F, 7.75F, -3.875F);
+            setRotationAngle(Arm2, -0.6545F, 0.0F, 0.0F);
+            
+
+            cube_r3 = new ModelRenderer(this);
+            cube_r3.func_78793_a(-0.75F, 12.25F, 3.875F);
+            Arm2.func_78792_a(cube_r3);
+            setRotationAngle(cube_r3, 0.0F, -0.6545F, -0.7854F);
+            cube_r3.func_78784_a(4, 39).func_228303_a_(-1.0F, -12.0F, -6.0F, 1.0F, 1.0F, 1.0F, 0.0F, false);
+            cube_r3.func_78784_a(36, 12).func_228303_a_(-1.0F, -11.0F, -4.0F, 1.0F, 1.0F, 2.0F, 0.0F, false);
+            cube_r3.func_78784_a(35, 29).func_228303_a_(0.0F, -13.0F, -5.0F, 1.0F, 1.0F, 3.0F, 0.0F, false);
+            cube_r3.func_78784_a(35, 29).func_228303_a_(-1.0F, -12.0F, -5.0F, 1.0F, 1.0F, 3.0F, 0.0F, false);
+            cube_r3.func_78784_a(32, 23).func_228303_a_(1.0F, -13.0F, -4.0F, 6.0F, 1.0F, 1.0F, 0.0F, false);
+
+            bb_main = new ModelRenderer(this);
+            bb_main.func_78793_a(0.0F, 24.0F, 0.0F);
+            
+            
+
+            bb_main.func_78784_a(18, 18).func_228303_a_(-4.0F, -16.0F, -3.0F, 1.0F, 6.0F, 6.0F, 0.0F, false);
+            bb_main.func_78784_a(0, 18).func_228303_a_(3.0F, -16.0F, -3.0F, 1.0F, 6.0F, 6.0F, 0.0F, false);
+            bb_main.func_78784_a(0, 0).func_228303_a_(-3.0F, -24.0F, 3.0F, 6.0F, 13.0F, 1.0F, 0.0F, false);
+            bb_main.func_78784_a(16, 40).func_228303_a_(-4.0F, -11.0F, -4.0F, 2.0F, 1.0F, 1.0F, 0.0F, false);
+            bb_main.func_78784_a(36, 15).func_228303_a_(2.0F, -11.0F, -4.0F, 2.0F, 1.0F, 1.0F, 0.0F, false);
+            bb_main.func_78784_a(14, 29).func_228303_a_(-3.0F, -16.0F, -2.0F, 6.0F, 6.0F, 1.0F, 0.0F, false);
+            bb_main.func_78784_a(28, 8).func_228303_a_(-3.0F, -10.0F, -4.0F, 6.0F, 1.0F, 2.0F, 0.0F, false);
+            bb_main.func_78784_a(30, 38).func_228303_a_(-3.0F, -16.0F, -3.0F, 1.0F, 1.0F, 1.0F, 0.0F, false);
+            bb_main.func_78784_a(35, 37).func_228303_a_(2.0F, -16.0F, -3.0F, 1.0F, 1.0F, 1.0F, 0.0F, false);
+            bb_main.func_78784_a(23, 35).func_228303_a_(-4.0F, -18.0F, -2.0F, 1.0F, 2.0F, 5.0F, 0.0F, false);
+            bb_main.func_78784_a(28, 6).func_228303_a_(-3.0F, -17.0F, -3.0F, 6.0F, 1.0F, 1.0F, 0.0F, false);
+            bb_main.func_78784_a(28, 28).func_228303_a_(3.0F, -18.0F, -2.0F, 1.0F, 2.0F, 5.0F, 0.0F, false);
+            bb_main.func_78784_a(6, 39).func_228303_a_(3.0F, -23.0F, 1.0F, 1.0F, 5.0F, 2.0F, 0.0F, false);
+            bb_main.func_78784_a(0, 39).func_228303_a_(-4.0F, -23.0F, 1.0F, 1.0F, 5.0F, 2.0F, 0.0F, false);
+            bb_main.func_78784_a(18, 36).func_228303_a_(3.0F, -19.0F, -1.0F, 1.0F, 1.0F, 2.0F, 0.0F, false);
+            bb_main.func_78784_a(30, 35).func_228303_a_(-4.0F, -19.0F, -1.0F, 1.0F, 1.0F, 2.0F, 0.0F, false);
+            bb_main.func_78784_a(28, 29).func_228303_a_(3.0F, -21.0F, 0.0F, 1.0F, 2.0F, 1.0F, 0.0F, false);
+            bb_main.func_78784_a(22, 0).func_228303_a_(-4.0F, -21.0F, 0.0F, 1.0F, 2.0F, 1.0F, 0.0F, false);
+            bb_main.func_78784_a(22, 0).func_228303_a_(-3.0F, -19.0F, -1.0F, 5.0F, 2.0F, 4.0F, 0.0F, false);
+            bb_main.func_78784_a(35, 35).func_228303_a_(2.0F, -19.0F, -1.0F, 1.0F, 2.0F, 4.0F, 0.0F, false);
+
+            bb_main_r1 = new ModelRenderer(this);
+            bb_main_r1.func_78793_a(0.0F, 0.0F, 0.0F);
+            bb_main.func_78792_a(bb_main_r1);
+            setRotationAngle(bb_main_r1, 0.0F, 0.0F, 0.2618F);
+            bb_main_r1.func_78784_a(14, 0).func_228303_a_(-7.0F, -10.0F, 3.0F, 1.0F, 7.0F, 1.0F, 0.0F, false);
+            bb_main_r1.func_78784_a(12, 40).func_228303_a_(-7.0F, -10.0F, -4.0F, 1.0F, 7.0F, 1.0F, 0.0F, false);
+            bb_main_r1.func_78784_a(10, 12).func_228303_a_(-7.0F, -10.0F, -3.0F, 1.0F, 7.0F, 6.0F, 0.0F, false);
+
+            bb_main_r2 = new ModelRenderer(this);
+            bb_main_r2.func_78793_a(0.0F, 0.0F, 0.0F);
+            bb_main.func_78792_a(bb_main_r2);
+            setRotationAngle(bb_main_r2, -0.2618F, 0.0F, 0.0F);
+            bb_main_r2.func_78784_a(26, 17).func_228303_a_(-4.0F, -9.0F, -7.0F, 8.0F, 6.0F, 1.0F, 0.0F, false);
+
+            bb_main_r3 = new ModelRenderer(this);
+            bb_main_r3.func_78793_a(0.0F, 0.0F, 0.0F);
+            bb_main.func_78792_a(bb_main_r3);
+            setRotationAngle(bb_main_r3, 0.2618F, 0.0F, 0.0F);
+            bb_main_r3.func_78784_a(18, 11).func_228303_a_(-4.0F, -10.0F, 6.0F, 8.0F, 7.0F, 1.0F, 0.0F, false);
+
+            bb_main_r4 = new ModelRenderer(this);
+            bb_main_r4.func_78793_a(0.0F, 0.0F, 0.0F);
+            bb_main.func_78792_a(bb_main_r4);
+            setRotationAngle(bb_main_r4, 0.0F, 0.0F, -0.2618F);
+            bb_main_r4.func_78784_a(0, 18).func_228303_a_(6.0F, -10.0F, 3.0F, 1.0F, 7.0F, 1.0F, 0.0F, false);
+            bb_main_r4.func_78784_a(26, 46).func_228303_a_(6.0F, -10.0F, -4.0F, 1.0F, 7.0F, 1.0F, 0.0F, false);
+            bb_main_r4.func_78784_a(14, 0).func_228303_a_(6.0F, -10.0F, -3.0F, 1.0F, 7.0F, 6.0F, 0.0F, false);
+
+            cube_r4 = new ModelRenderer(this);
+            cube_r4.func_78793_a(2.5F, -5.0F, 0.0F);
+            bb_main.func_78792_a(cube_r4);
+            setRotationAngle(cube_r4, 0.0F, 0.0F, -0.4363F);
+            cube_r4.func_78784_a(0, 8).func_228303_a_(2.5F, 1.0F, -4.0F, 0.0F, 2.0F, 8.0F, 0.0F, false);
+
+            cube_r5 = new ModelRenderer(this);
+            cube_r5.func_78793_a(-3.0F, -5.0F, 0.0F);
+            bb_main.func_78792_a(cube_r5);
+            setRotationAngle(cube_r5, 0.0F, 0.0F, 0.4363F);
+            cube_r5.func_78784_a(0, 6).func_228303_a_(-2.0F, 1.0F, -4.0F, 0.0F, 2.0F, 8.0F, 0.0F, false);
+
+            cube_r6 = new ModelRenderer(this);
+            cube_r6.func_78793_a(0.0F, -5.0F, 3.5F);
+            bb_main.func_78792_a(cube_r6);
+            setRotationAngle(cube_r6, 0.48F, 0.0F, 0.0F);
+            cube_r6.func_78784_a(35, 27).func_228303_a_(-4.0F, 1.0F, 1.5F, 8.0F, 2.0F, 0.0F, 0.0F, false);
+
+            cube_r7 = new ModelRenderer(this);
+            cube_r7.func_78793_a(0.0F, -5.0F, -3.0F);
+            bb_main.func_78792_a(cube_r7);
+            setRotationAngle(cube_r7, -0.48F, 0.0F, 0.0F);
+            cube_r7.func_78784_a(35, 10).func_228303_a_(-4.0F, 1.0F, -2.0F, 8.0F, 2.0F, 0.0F, 0.0F, false);
+
+            cube_r8 = new ModelRenderer(this);
+            cube_r8.func_78793_a(0.0F, -20.0F, 2.5F);
+            bb_main.func_78792_a(cube_r8);
+            setRotationAngle(cube_r8, -0.5236F, 0.0F, 0.0F);
+            cube_r8.func_78784_a(36, 0).func_228303_a_(-1.0F, -5.0F, -1.5F, 2.0F, 2.0F, 1.0F, 0.0F, false);
+        }
+
+        public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks,
+                float netHeadYaw, float headPitch) {
+        }
+
+        public void func_225598_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay,
+                float red, float green, float blue, float alpha) {
+            bone.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+            Arm1.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+            Arm2.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+            bb_main.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+        }
+
+        public void setRotationAngle(ModelRenderer ModelRenderer, float x, float y, float z) {
+            ModelRenderer.field_78795_f = x;
+            ModelRenderer.field_78796_g = y;
+            ModelRenderer.field_78808_h = z;
+        }
+    }
+}
