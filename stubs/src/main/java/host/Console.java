@@ -137,15 +137,16 @@ public class Console {
 				out.println(entities.size() + " entities");
 				break;
 			case "click" :
-				BlockState clicked = world.func_180495_p(pos(args));
-				out.println(clicked.func_177230_c().func_225533_a_(clicked, world, pos(args), world.player, Hand.MAIN_HAND, null) + ": "
-						+ world.func_180495_p(pos(args)));
+				BlockPos clicked = pos(args);
+				BlockState state = world.func_180495_p(clicked);
+				out.println(state.func_177230_c().func_225533_a_(state, world, clicked, world.player, Hand.MAIN_HAND, null) + ": " + world.func_180495_p(clicked));
 				break;
 			case "break" :
-				if (world.func_180495_p(pos(args)).func_177230_c() == Blocks.field_150350_a)
-					throw new IllegalArgumentException("no block at " + pos(args));
-				world.destroyBlock(pos(args));
-				out.println("broke the block at " + pos(args));
+				BlockPos broken = pos(args);
+				if (world.func_180495_p(broken).func_177230_c() == Blocks.field_150350_a)
+					throw new IllegalArgumentException("no block at " + broken);
+				world.destroyBlock(broken);
+				out.println("broke the block at " + broken);
 				break;
 			case "block" :
 				out.println(world.func_180495_p(pos(args)));
