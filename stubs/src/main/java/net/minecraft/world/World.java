@@ -1,12 +1,20 @@
-// Stand-in for Minecraft: a world of blocks, entities and one player; what happens in it is logged.
+// Stand-in for Minecraft: a world of blocks, entities and one player; what happens in it is logged, sounds looked up in the mod's assets.
 package net.minecraft.world;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
@@ -15,6 +23,7 @@ import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.loot.LootContext;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
@@ -80,7 +89,31 @@ public abstract class World implements IWorld {
 				.filter(e -> box.contains(e.func_226277_ct_(), e.func_226278_cu_(), e.func_226281_cx_())).map(clazz::cast).collect(Collectors.toList());
 	}
 
+	// A sound of a mod's namespace plays only when the mod's sounds.json names it and each of its files is an Ogg stream.
 	public void playSound(Entity entity, SoundEvent sound) {
-		log.add("sound " + sound.getRegistryName() + " from " + entity.func_200600_R().getRegistryName());
+		ResourceLocation id = sound.getRegistryName();
+		if (id.getNamespace().equals("minecraft") || isKnownSound(id, entity.getClass().getClassLoader()))
+			log.add("sound " + id + " from " + entity.func_200600_R().getRegistryName());
+		else
+			log.add("Unable to play unknown soundEvent: " + id);
+	}
+
+	private static boolean isKnownSound(ResourceLocation id, ClassLoader resources) {
+		try (InputStream in = resources.getResourceAsStream("assets/" + id.getNamespace() + "/sounds.json")) {
+			JsonObject event = in == null ? null : JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonObject(id.getPath());
+			if (event == null)
+				return false;
+			for (JsonElement file : event.getAsJsonArray("sounds")) {
+				ResourceLocation name = new ResourceLocation(file.isJsonObject() ? file.getAsJsonObject().get("name").getAsString() : file.getAsString());
+				try (InputStream ogg = resources.getResourceAsStream("assets/" + name.getNamespace() + "/sounds/" + name.getPath() + ".ogg")) {
+					byte[] head = new byte[4];
+					if (ogg == null || ogg.read(head) < 4 || !new String(head, StandardCharsets.US_ASCII).equals("OggS"))
+						return false;
+				}
+			}
+			return true;
+		} catch (IOException e) {
+			return false;
+		}
 	}
 }
