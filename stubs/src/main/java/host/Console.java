@@ -32,6 +32,8 @@ import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.fml.event.server.FMLServerStoppingEvent;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
 
@@ -86,6 +88,7 @@ public class Console {
 			world.log.forEach(out::println);
 			world.log.clear();
 		}
+		MinecraftForge.EVENT_BUS.post(new FMLServerStoppingEvent());
 	}
 
 	private void execute(String[] args) {

@@ -19,6 +19,8 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.util.DamageSource;
 import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.fml.event.server.FMLServerStoppingEvent;
 
 class GhostCycleTest {
 	private final ServerWorld world = SlmHost.world();
@@ -78,6 +80,15 @@ class GhostCycleTest {
 		assertEquals(Collections.singletonList("purple_puncher_ghost_surprised"), ids(world));
 		tick(world, 1);
 		assertEquals(Collections.singletonList("purple_puncher_ghost_running"), ids(world));
+	}
+
+	@Test
+	void stunEndsWithTheServerThatStops() {
+		summon(world, "gold_ghost_surprised", 2, 64, 0);
+		tick(world, 1);
+		MinecraftForge.EVENT_BUS.post(new FMLServerStoppingEvent());
+		tick(SlmHost.world(), 60);
+		assertEquals(Collections.singletonList("gold_ghost_surprised"), ids(world));
 	}
 
 	@Test

@@ -16,6 +16,7 @@ import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.event.server.FMLServerStoppingEvent;
 
 // The ghost rules the procedures share: each state of a ghost gives way to the next one of its cycle.
 public class GhostCycle {
@@ -25,7 +26,7 @@ public class GhostCycle {
 			replace((Entity) dependencies.get("entity"), surprised);
 	}
 
-	// The stun wears off: 60 server ticks later, if the ghost is still alive, it runs.
+	// The stun wears off: 60 server ticks later, if the ghost is still alive, it runs; a server that stops first ends the count.
 	public static void runAfterStun(Map<String, Object> dependencies, EntityType<?> running) {
 		Entity entity = (Entity) dependencies.get("entity");
 		MinecraftForge.EVENT_BUS.register(new Object() {
@@ -38,6 +39,11 @@ public class GhostCycle {
 					if (entity.func_70089_S())
 						replace(entity, running);
 				}
+			}
+
+			@SubscribeEvent
+			public void stop(FMLServerStoppingEvent event) {
+				MinecraftForge.EVENT_BUS.unregister(this);
 			}
 		});
 	}
