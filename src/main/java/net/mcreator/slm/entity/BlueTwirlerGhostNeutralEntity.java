@@ -59,7 +59,6 @@ public class BlueTwirlerGhostNeutralEntity extends SlmModElements.ModElement {
     public BlueTwirlerGhostNeutralEntity(SlmModElements instance) {
         super(instance, 44);
         FMLJavaModLoadingContext.get().getModEventBus().register(new ModelRegisterHandler());
-        // [RU] (расшифровка): Регистрация модели в игре
     }
 
     @Override
@@ -79,7 +78,6 @@ public class BlueTwirlerGhostNeutralEntity extends SlmModElements.ModElement {
         DeferredWorkQueue.runLater(this::setupAttributes);
     }
 
-    // [RU] (расшифровка): Регистрация модели в игре
     private static class ModelRegisterHandler {
 
         @SubscribeEvent
