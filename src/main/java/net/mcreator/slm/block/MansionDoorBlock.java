@@ -2,7 +2,6 @@ package net.mcreator.slm.block;
 
 import java.util.Collections;
 import java.util.List;
-import java.util.function.Supplier;
 
 import net.mcreator.slm.SlmModElements;
 import net.mcreator.slm.itemgroup.ItemTabItemGroup;
@@ -37,9 +36,8 @@ public class MansionDoorBlock extends SlmModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.blocks.add((Supplier<Block>) () -> new CustomBlock());
-		elements.items.add((Supplier<Item>)
-				() -> new BlockItem(block, new Item.Properties().func_200916_a(ItemTabItemGroup.tab)).setRegistryName(block.getRegistryName()));
+		elements.blocks.add(() -> new CustomBlock());
+		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(ItemTabItemGroup.tab)).setRegistryName(block.getRegistryName()));
 	}
 	@Override
 	@OnlyIn(Dist.CLIENT)

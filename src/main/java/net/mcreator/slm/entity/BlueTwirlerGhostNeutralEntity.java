@@ -63,7 +63,7 @@ public class BlueTwirlerGhostNeutralEntity extends SlmModElements.ModElement {
 
     @Override
     public void initElements() {
-        entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+        entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
                 .setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
                 .setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(0.6f, 1.8f)
                 .func_206830_a("blue_twirler_ghost_neutral").setRegistryName("blue_twirler_ghost_neutral");
@@ -159,7 +159,7 @@ public class BlueTwirlerGhostNeutralEntity extends SlmModElements.ModElement {
             double x = this.func_226277_ct_();
             double y = this.func_226278_cu_();
             double z = this.func_226281_cx_();
-            Entity entity = (Entity) this;
+            Entity entity = this;
             {
                 Map<String, Object> $_dependencies = new HashMap<>();
                 $_dependencies.put("entity", entity);
@@ -174,7 +174,7 @@ public class BlueTwirlerGhostNeutralEntity extends SlmModElements.ModElement {
             double x = this.func_226277_ct_();
             double y = this.func_226278_cu_();
             double z = this.func_226281_cx_();
-            Entity entity = (Entity) this;
+            Entity entity = this;
             {
                 Map<String, Object> $_dependencies = new HashMap<>();
                 $_dependencies.put("entity", entity);

@@ -86,10 +86,10 @@ public class GoldGhostNeutralEntity extends SlmModElements.ModElement {
 
 	private void setupAttributes() {
 		AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-		ammma = ammma.func_233815_a_(Attributes.field_233821_d_, (double) 0.27);
-		ammma = ammma.func_233815_a_(Attributes.field_233818_a_, (double) 10);
-		ammma = ammma.func_233815_a_(Attributes.field_233826_i_, (double) 0);
-		ammma = ammma.func_233815_a_(Attributes.field_233823_f_, (double) 3);
+		ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.27);
+		ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 10);
+		ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0);
+		ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 3);
 		GlobalEntityTypeAttributes.put(entity, ammma.func_233813_a_());
 	}
 	public static class CustomEntity extends MonsterEntity {
